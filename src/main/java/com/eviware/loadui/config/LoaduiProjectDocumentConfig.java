@@ -31,7 +31,7 @@ public interface LoaduiProjectDocumentConfig extends XmlObject {
 	public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(
 			LoaduiProjectDocumentConfig.class.getClassLoader(),
 			"schemaorg_apache_xmlbeans.system.s1BADE148BABF512C2E729DD94DB36385").resolveHandle(
-			"loaduiproject3edfdoctype");
+			"loaduiproject96d8doctype");
 
 	/**
 	 * Gets the "loaduiProject" element

@@ -30,7 +30,7 @@ public interface LoaduiSceneDocumentConfig extends XmlObject {
 	 */
 	public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(
 			LoaduiSceneDocumentConfig.class.getClassLoader(),
-			"schemaorg_apache_xmlbeans.system.s1BADE148BABF512C2E729DD94DB36385").resolveHandle("loaduiscene9a4cdoctype");
+			"schemaorg_apache_xmlbeans.system.s1BADE148BABF512C2E729DD94DB36385").resolveHandle("loaduiscene9c85doctype");
 
 	/**
 	 * Gets the "loaduiScene" element

@@ -32,7 +32,7 @@ public interface LoaduiWorkspaceDocumentConfig extends XmlObject {
 	public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(
 			LoaduiWorkspaceDocumentConfig.class.getClassLoader(),
 			"schemaorg_apache_xmlbeans.system.s1BADE148BABF512C2E729DD94DB36385").resolveHandle(
-			"loaduiworkspaceee63doctype");
+			"loaduiworkspace2c1cdoctype");
 
 	/**
 	 * Gets the "loaduiWorkspace" element
