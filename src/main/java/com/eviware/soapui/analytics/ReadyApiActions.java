@@ -1,0 +1,5 @@
+package com.eviware.soapui.analytics;
+
+public enum ReadyApiActions {
+	APPLY_ASSERTION, IMPORT_PROJECT
+}

@@ -1,0 +1,6 @@
+package com.eviware.x.form;
+
+public interface XFormFieldListener
+{
+	void valueChanged( XFormField sourceField, String newValue, String oldValue );
+}
