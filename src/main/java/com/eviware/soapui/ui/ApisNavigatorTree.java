@@ -24,7 +24,7 @@ public class ApisNavigatorTree extends JTree {
 		setCellRenderer(new DefaultTreeCellRenderer() {
 			@Override
 			public Component getTreeCellRendererComponent(JTree tree, Object value, boolean selected, boolean expanded,
-														  boolean leaf, int row, boolean hasFocus) {
+				boolean leaf, int row, boolean hasFocus) {
 				super.getTreeCellRendererComponent(tree, value, selected, expanded, leaf, row, hasFocus);
 				componentMarker.markIfContains(this);
 				return this;
