@@ -18,7 +18,7 @@ public class AssertionCategoryMapping
 	{
 		Map<String, SortedSet<AssertionListEntry>> categories = new TreeMap<>();
 		for( AssertionType type : TestAssertionRegistry.getInstance().getTypes() )
-			categories.put( type.category(), createEntries( other -> other.category().equals( type.category() ) ) );
+			categories.computeIfAbsent( type.category(), category -> createEntries( other -> other.category().equals( category ) ) );
 		return categories;
 	}
 
