@@ -90,6 +90,7 @@ public abstract class AddTestRequestDialog extends SimpleDialog {
 				SoapUITreeNode treeNode = (SoapUITreeNode) treePath.getLastPathComponent();
 				if (treeNode != null) {
 					ModelItem modelItem = treeNode.getModelItem();
+					selection = modelItem;
 					// Interface and REST resource nodes cannot be confirmed, so OK stays disabled
 					// while one of them is selected.
 					if (modelItem instanceof Interface || modelItem instanceof RestResource) {
